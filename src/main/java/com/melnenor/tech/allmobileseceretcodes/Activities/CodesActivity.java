@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import com.melnenor.tech.allmobileseceretcodes.R;
 import adapters.CodesAdapter;
 import helpers.BannerAds;
 
-public class CodesActivity extends e.b_2 {
+public class CodesActivity extends AppCompatActivity {
 
     RecyclerView list;
 

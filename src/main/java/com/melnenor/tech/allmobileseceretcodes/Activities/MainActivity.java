@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
@@ -40,7 +41,7 @@ import helpers.AdConfig;
 import helpers.AppLinks;
 import helpers.BannerAds;
 
-public class MainActivity extends e.b_2
+public class MainActivity extends AppCompatActivity
                           implements NavigationView.OnNavigationItemSelectedListener {
 
     enum ClickSource {
@@ -70,23 +71,23 @@ public class MainActivity extends e.b_2
     private void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-        builder.q("Exit?");
+        builder.setTitle("Exit?");
 
-        builder.h("Do you really want to exit.");
+        builder.setMessage("Do you really want to exit.");
 
         // super.onBackPressed() is called here because this class overrides onBackPressed to show
         // this dialog. Calling the override would only open the dialog again. finishAffinity then
         // closes every activity in this task.
-        builder.n("Yes", (dialog, which) -> {
+        builder.setPositiveButton("Yes", (dialog, which) -> {
             super.onBackPressed();
 
             finishAffinity();
 
         });
 
-        builder.j("No", (dialog, which) -> dialog.cancel());
+        builder.setNegativeButton("No", (dialog, which) -> dialog.cancel());
 
-        builder.k("Rate Us", (dialog, which) -> {
+        builder.setNeutralButton("Rate Us", (dialog, which) -> {
 
             // If AppLinks.rateApp throws, the store's web page for this package is opened instead.
             try {
@@ -96,17 +97,17 @@ public class MainActivity extends e.b_2
             }
         });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
 
         dialog.show();
 
         // These three calls come after show() and style the negative, positive and neutral buttons
         // with colorAccent.
-        dialog.e(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
 
-        dialog.e(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
 
-        dialog.e(AlertDialog.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
 
     }
 
@@ -280,7 +281,7 @@ public class MainActivity extends e.b_2
             startActivity(intent);
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-            drawer.d(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
 
             return true;
 
@@ -296,7 +297,7 @@ public class MainActivity extends e.b_2
             // Unknown item: only close the drawer
             DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-            drawer.d(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
 
             return true;
         }
@@ -305,7 +306,7 @@ public class MainActivity extends e.b_2
 
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
-        drawer.d(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
 
         return true;
     }
@@ -340,7 +341,9 @@ public class MainActivity extends e.b_2
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        N(toolbar);
+        setSupportActionBar(toolbar);
+
+        ((NavigationView) findViewById(R.id.nav_view)).setNavigationItemSelectedListener(this);
 
         startButton = findViewById(R.id.start_btn);
 

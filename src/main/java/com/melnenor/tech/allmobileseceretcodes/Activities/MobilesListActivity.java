@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.melnenor.tech.allmobileseceretcodes.R;
 
-import ads.BannerAds;
+import helpers.BannerAds;
 
 /**
  * Screen of brand cards. Each tap opens CodesActivity with one lowercase key in the "brand" extra,
