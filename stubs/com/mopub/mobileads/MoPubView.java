@@ -9,14 +9,11 @@ import android.widget.FrameLayout;
  */
 public class MoPubView extends FrameLayout {
 
-    private String adUnitId;
-
     public MoPubView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd() {

@@ -11,8 +11,6 @@ public class AdView extends FrameLayout {
 
     private AdSize adSize;
 
-    private String adUnitId;
-
     public AdView(Context context) {
         super(context);
     }
@@ -22,7 +20,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void loadAd(AdRequest request) {

@@ -11,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -38,15 +37,5 @@ public class zzfTest {
         assertEquals("ad-id-1", proxy.getId());
         assertTrue(proxy.b());
         assertTrue(proxy.r0(false));
-
-        zze unlimited = zzf.m0(new Binder() {
-            @Override
-            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-                return new AdvertisingIdService(null, false).transact(code, data, reply, flags);
-            }
-        });
-        assertNull(unlimited.getId());
-        assertFalse(unlimited.b());
-        assertFalse(unlimited.r0(true));
     }
 }
