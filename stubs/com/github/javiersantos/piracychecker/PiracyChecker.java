@@ -48,12 +48,9 @@ public class PiracyChecker {
         if (installerID != null && installerID.packageName.equals(installer)) {
             return;
         }
-        Intent intent = new Intent(context, LicenseActivity.class);
+        context.startActivity(new Intent(context, LicenseActivity.class));
         if (context instanceof Activity) {
-            context.startActivity(intent);
             ((Activity) context).finish();
-        } else {
-            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
