@@ -29,9 +29,9 @@ public class BaseStatusBar extends View {
     @Override
     public WindowInsets onApplyWindowInsets(final WindowInsets insets) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // The height is a fixed 24 dp, not read from the insets. For example, at density 2.625
-            // it is 63 px. Until insets arrive, and below Lollipop, the height stays 0.
-            this.statusBarHeight = dpToPx(24);
+            // The height is the top system window inset, the status bar's real height. Until
+            // insets arrive, and below Lollipop, the height stays 0.
+            this.statusBarHeight = insets.getSystemWindowInsetTop();
             // The insets are consumed here, so views dispatched after this one no longer see the
             // system window insets.
             return insets.consumeSystemWindowInsets();

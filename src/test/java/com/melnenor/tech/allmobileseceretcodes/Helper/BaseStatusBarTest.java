@@ -1,6 +1,5 @@
 package com.melnenor.tech.allmobileseceretcodes.Helper;
 
-import android.content.res.Resources;
 import android.graphics.Insets;
 import android.view.View.MeasureSpec;
 import android.view.WindowInsets;
@@ -17,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 public class BaseStatusBarTest {
 
     @Test
-    public void isParentWideAndTurns24DpTallWhenItConsumesInsets() {
+    public void isParentWideAndTakesTheTopInsetsHeightWhenItConsumesThem() {
         BaseStatusBar bar = new BaseStatusBar(RuntimeEnvironment.getApplication(), null);
         int width = MeasureSpec.makeMeasureSpec(480, MeasureSpec.AT_MOST);
         int height = MeasureSpec.makeMeasureSpec(800, MeasureSpec.AT_MOST);
@@ -30,6 +29,6 @@ public class BaseStatusBarTest {
         assertTrue(bar.onApplyWindowInsets(insets).getSystemWindowInsets().equals(Insets.NONE));
         bar.forceLayout(); // as the window's next layout pass does
         bar.measure(width, height);
-        assertEquals(Math.round(24 * Resources.getSystem().getDisplayMetrics().density), bar.getMeasuredHeight());
+        assertEquals(60, bar.getMeasuredHeight());
     }
 }
