@@ -1,14 +1,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' full-screen callback: a() when the ad is dismissed, d() when it
- * is shown.
+ * Stand-in for Google Mobile Ads' full-screen callback.
  */
 public abstract class FullScreenContentCallback {
 
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
     }
 
-    public void d() {
+    public void onAdShowedFullScreenContent() {
     }
 }

@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' load error: c() is its message.
+ * Stand-in for Google Mobile Ads' load error.
  */
 public class LoadAdError {
 
@@ -11,7 +11,7 @@ public class LoadAdError {
         this.message = message;
     }
 
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }

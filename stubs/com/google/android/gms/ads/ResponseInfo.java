@@ -1,7 +1,7 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' response info: a() names the adapter class that served the ad.
+ * Stand-in for Google Mobile Ads' response info: it names the adapter class that served the ad.
  */
 public class ResponseInfo {
 
@@ -11,7 +11,7 @@ public class ResponseInfo {
         this.adapterClassName = adapterClassName;
     }
 
-    public String a() {
+    public String getMediationAdapterClassName() {
         return adapterClassName;
     }
 }

@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        Log.i("TAG", loadAdError.c());
+                        Log.i("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
@@ -193,9 +193,9 @@ public class MainActivity extends AppCompatActivity
                     public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
 
-                        // When the chained value contains FacebookMediationAdapter's class name,
-                        // the ad is shown immediately on load and facebookAdShown is set.
-                        if (interstitialAd.a().a().contains(FacebookMediationAdapter.class.getName())) {
+                        // When FacebookMediationAdapter served the ad, it is shown immediately on
+                        // load and facebookAdShown is set.
+                        if (interstitialAd.getResponseInfo().getMediationAdapterClassName().contains(FacebookMediationAdapter.class.getName())) {
 
                             facebookAdShown = true;
 
@@ -364,8 +364,8 @@ public class MainActivity extends AppCompatActivity
                 if (interstitialAd != null) {
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
-                            super.a();
+                        public void onAdDismissedFullScreenContent() {
+                            super.onAdDismissedFullScreenContent();
                             openMobilesList();
 
                             if (!facebookAdShown)
@@ -373,8 +373,8 @@ public class MainActivity extends AppCompatActivity
                         }
 
                         @Override
-                        public void d() {
-                            super.d();
+                        public void onAdShowedFullScreenContent() {
+                            super.onAdShowedFullScreenContent();
 
                             // Clearing the field makes the next click open the list directly
                             // instead of showing a used ad.
