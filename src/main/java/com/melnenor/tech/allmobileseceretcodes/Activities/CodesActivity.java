@@ -2,7 +2,6 @@ package com.melnenor.tech.allmobileseceretcodes.Activities;
 
 import android.content.res.Resources;
 import android.os.Bundle;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -32,7 +31,7 @@ public class CodesActivity extends AppCompatActivity {
 
         Toolbar toolbar = findViewById(R.id.toolbar);
 
-        BannerAds.showBanner(this, (LinearLayout) findViewById(R.id.banner_container));
+        BannerAds.showBanner(this, findViewById(R.id.banner_container));
 
         String brand = getIntent().getStringExtra("brand");
 

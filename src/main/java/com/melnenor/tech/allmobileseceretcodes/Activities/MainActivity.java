@@ -9,7 +9,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -120,7 +119,7 @@ public class MainActivity extends AppCompatActivity
             @Override
             public void onInitializationFinished() {
 
-                BannerAds.showBanner(MainActivity.this, (LinearLayout) findViewById(R.id.banner_container));
+                BannerAds.showBanner(MainActivity.this, findViewById(R.id.banner_container));
 
                 // The network is chosen by substring. "ad" is tested first, so a value containing
                 // both "ad" and "mp" takes the AdMob path.
@@ -353,7 +352,7 @@ public class MainActivity extends AppCompatActivity
 
         moreButton = findViewById(R.id.more_btn);
 
-        ((ImageView)findViewById(R.id.share_app)).setOnClickListener(v -> AppLinks.shareApp(MainActivity.this));
+        findViewById(R.id.share_app).setOnClickListener(v -> AppLinks.shareApp(MainActivity.this));
 
         startButton.setOnClickListener(v -> {
             clickSource = ClickSource.CodeActivity;

@@ -51,7 +51,7 @@ public class MobilesListActivity extends AppCompatActivity
 
 
         //Customize Toolbar and title
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // Once this toolbar is the action bar, setTitle in the Samsung listener changes the text
         // it shows.
         setSupportActionBar(toolbar);
@@ -62,21 +62,21 @@ public class MobilesListActivity extends AppCompatActivity
 
         //*************************Btn Click Listeners********************************************
 
-        samsungCard=(CardView)findViewById(R.id.btnsamsung);
-        iphoneCard=(CardView)findViewById(R.id.btniphone);
-        qmobileCard=(CardView)findViewById(R.id.btnqmobile);
-        lenovoCard=(CardView)findViewById(R.id.btnlenovo);
-        htcCard=(CardView)findViewById(R.id.btnhtc);
-        blackberryCard=(CardView)findViewById(R.id.btnblackberry);
-        microsoftCard=(CardView)findViewById(R.id.btnmicrosoft);
-        motorolaCard=(CardView)findViewById(R.id.btnmotrola);
-        genericCard=(CardView)findViewById(R.id.btngeneric);
-        chinaCard=(CardView)findViewById(R.id.btnchina);
-        lgCard=(CardView)findViewById(R.id.btnlg);
-        sonyCard=(CardView)findViewById(R.id.btnsony);
-        nokiaCard=(CardView)findViewById(R.id.btnnokia);
-        huaweiCard=(CardView)findViewById(R.id.btnhuawei);
-        oppoCard=(CardView)findViewById(R.id.btnoppo);
+        samsungCard=findViewById(R.id.btnsamsung);
+        iphoneCard=findViewById(R.id.btniphone);
+        qmobileCard=findViewById(R.id.btnqmobile);
+        lenovoCard=findViewById(R.id.btnlenovo);
+        htcCard=findViewById(R.id.btnhtc);
+        blackberryCard=findViewById(R.id.btnblackberry);
+        microsoftCard=findViewById(R.id.btnmicrosoft);
+        motorolaCard=findViewById(R.id.btnmotrola);
+        genericCard=findViewById(R.id.btngeneric);
+        chinaCard=findViewById(R.id.btnchina);
+        lgCard=findViewById(R.id.btnlg);
+        sonyCard=findViewById(R.id.btnsony);
+        nokiaCard=findViewById(R.id.btnnokia);
+        huaweiCard=findViewById(R.id.btnhuawei);
+        oppoCard=findViewById(R.id.btnoppo);
 
 
         //OnClick Listeners of all buttons

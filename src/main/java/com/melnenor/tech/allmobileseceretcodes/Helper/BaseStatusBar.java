@@ -23,7 +23,7 @@ public class BaseStatusBar extends View {
 
 
     private int dpToPx(final float dp) {
-        return (int) Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }
 
     @Override
