@@ -7,27 +7,27 @@ import android.os.RemoteException;
 
 public class zza implements IInterface
 {
-    private final IBinder n;
-    private final String o;
+    private final IBinder remote;
+    private final String descriptor;
     
     protected zza(IBinder binder, String descriptor) {
-        this.n = binder;
-        this.o = descriptor;
+        this.remote = binder;
+        this.descriptor = descriptor;
     }
     
     /**
      * The request is always recycled. The caller owns the returned reply and must recycle it.
      * readException rethrows an error that the remote side wrote into the reply.
      */
-    protected final Parcel C0(int code, Parcel parcel) throws RemoteException {
-        final Parcel obtain = Parcel.obtain();
+    protected final Parcel transactAndReadException(int code, Parcel parcel) throws RemoteException {
+        final Parcel reply = Parcel.obtain();
         try {
-            this.n.transact(code, parcel, obtain, 0);
-            obtain.readException();
-            return obtain;
+            this.remote.transact(code, parcel, reply, 0);
+            reply.readException();
+            return reply;
         }
         catch (RuntimeException ex) {
-            obtain.recycle();
+            reply.recycle();
             throw ex;
         }
         finally {
@@ -37,16 +37,16 @@ public class zza implements IInterface
     
     @Override
     public IBinder asBinder() {
-        return this.n;
+        return this.remote;
     }
     
     /**
      * The interface token must be written first so the remote side can check the descriptor.
      * Arguments are written after it.
      */
-    protected final Parcel m0() {
-        final Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.o);
-        return obtain;
+    protected final Parcel obtainAndWriteInterfaceToken() {
+        final Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(this.descriptor);
+        return data;
     }
 }

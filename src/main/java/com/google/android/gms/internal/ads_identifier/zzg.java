@@ -16,30 +16,28 @@ public final class zzg extends zza implements zze
     
     @Override
     public final boolean b() throws RemoteException {
-        final Parcel obtainParcel = this.m0();
-        final Parcel transactAndRead = this.C0(6, obtainParcel);
-        final boolean b = zzc.b(transactAndRead);
-        transactAndRead.recycle();
-        return b;
+        final Parcel reply = this.transactAndReadException(6, this.obtainAndWriteInterfaceToken());
+        final boolean limitAdTracking = zzc.b(reply);
+        reply.recycle();
+        return limitAdTracking;
     }
     
     @Override
     public final String getId() throws RemoteException {
-        final Parcel obtainParcel = this.m0();
-        final Parcel transactAndRead = this.C0(1, obtainParcel);
+        final Parcel reply = this.transactAndReadException(1, this.obtainAndWriteInterfaceToken());
         // readString returns null when the remote side wrote a null string.
-        final String string = transactAndRead.readString();
-        transactAndRead.recycle();
-        return string;
+        final String id = reply.readString();
+        reply.recycle();
+        return id;
     }
     
     @Override
     public final boolean r0(final boolean b) throws RemoteException {
-        final Parcel obtainParcel = this.m0();
-        zzc.a(obtainParcel, true);
-        final Parcel transactAndRead = this.C0(2, obtainParcel);
-        final boolean b2 = zzc.b(transactAndRead);
-        transactAndRead.recycle();
-        return b2;
+        final Parcel data = this.obtainAndWriteInterfaceToken();
+        zzc.a(data, true);
+        final Parcel reply = this.transactAndReadException(2, data);
+        final boolean limitAdTracking = zzc.b(reply);
+        reply.recycle();
+        return limitAdTracking;
     }
 }
